@@ -1,0 +1,8 @@
+package com.GalvaTro.BirdHuntingFree;
+
+/**
+ * The sensor mode's level screen. That mode's own game is not in this free version, so it is the
+ * classic level screen under this name.
+ */
+public class SensorLevels extends SniperLevels {
+}
