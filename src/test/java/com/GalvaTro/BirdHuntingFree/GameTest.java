@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -146,6 +147,17 @@ public class GameTest {
 		pause.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		ShadowLooper.idleMainLooper();
 		assertFalse(game.flgPause);
+	}
+
+	@Test
+	public void menuExitEndsTheGame() {
+		play(1);
+		tap(100, 400);
+		RoboMenu menu = new RoboMenu(game);
+		game.onCreateOptionsMenu(menu);
+		game.onOptionsItemSelected(menu.findItem(R.id.exit));
+		assertTrue(game.isFinishing());
+		assertEquals(0, MainIntent.glbBulletCount);
 	}
 
 	@Test
