@@ -51,7 +51,7 @@ public class GameTest {
 	}
 
 	void play(int level) {
-		LevelScreensTest.progress("R.values.ClassicMode").putInt("Level", level).commit();
+		Screens.prefs("R.values.ClassicMode").edit().putInt("Level", level).commit();
 		SniperLevels levels = Robolectric.buildActivity(SniperLevels.class).setup().get();
 		levels.image_levels[level - 1].performClick();
 		begin(shadowOf(levels).getNextStartedActivity());

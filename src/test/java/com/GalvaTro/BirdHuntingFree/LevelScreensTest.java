@@ -1,14 +1,13 @@
 package com.GalvaTro.BirdHuntingFree;
 
 import static com.GalvaTro.BirdHuntingFree.Screens.next;
+import static com.GalvaTro.BirdHuntingFree.Screens.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -16,23 +15,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LevelScreensTest {
-	static SharedPreferences.Editor progress(String name) {
-		return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE).edit();
-	}
-
 	static int image(Activity levels, int id) {
 		return shadowOf(((ImageView) levels.findViewById(id)).getDrawable()).getCreatedFromResId();
 	}
 
 	@Test
 	public void storedLevelOpensLevelsAndStartsTheGame() {
-		progress("R.values.ClassicMode").putInt("Level", 3).commit();
+		prefs("R.values.ClassicMode").edit().putInt("Level", 3).commit();
 		SniperLevels levels = Robolectric.buildActivity(SniperLevels.class).setup().get();
 		assertEquals(R.drawable.level1, image(levels, R.id.level3img));
 		assertEquals(R.drawable.locked4, image(levels, R.id.level4img));
@@ -49,7 +43,7 @@ public class LevelScreensTest {
 
 	@Test
 	public void starsAndTimesFollowTheReferenceTimes() {
-		progress("R.values.ClassicMode").putInt("Level", 10).putLong("level1", 21999).putLong("level2", 26000)
+		prefs("R.values.ClassicMode").edit().putInt("Level", 10).putLong("level1", 21999).putLong("level2", 26000)
 				.putLong("level3", 14999).putLong("level10", 6 * 60000).commit();
 		SniperLevels levels = Robolectric.buildActivity(SniperLevels.class).setup().get();
 		assertEquals("Time:00:21", levels.text_views[0].getText().toString());
@@ -68,7 +62,7 @@ public class LevelScreensTest {
 		TouchLevels levels = Robolectric.buildActivity(TouchLevels.class).setup().get();
 		levels.findViewById(R.id.level2img).performClick();
 		assertEquals("Level Locked ", ShadowToast.getTextOfLatestToast());
-		progress("R.values.TouchProPref").putInt("Level", 2).putLong("level1", 16999).commit();
+		prefs("R.values.TouchProPref").edit().putInt("Level", 2).putLong("level1", 16999).commit();
 		levels = Robolectric.buildActivity(TouchLevels.class).setup().get();
 		assertEquals("Time:00:16", levels.text_views[0].getText().toString());
 		assertEquals(R.drawable.star3, image(levels, R.id.level1st));
@@ -82,7 +76,7 @@ public class LevelScreensTest {
 
 	@Test
 	public void sensorAndSmashLevelsAreLevelScreens() {
-		progress("R.values.ClassicMode").putInt("Level", 2).commit();
+		prefs("R.values.ClassicMode").edit().putInt("Level", 2).commit();
 		Activity sensor = Robolectric.buildActivity(SensorLevels.class).setup().get();
 		assertEquals(R.drawable.locked3, image(sensor, R.id.level3img));
 		Activity smash = Robolectric.buildActivity(Levels.class).setup().get();

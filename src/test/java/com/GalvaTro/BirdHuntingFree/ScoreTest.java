@@ -1,11 +1,10 @@
 package com.GalvaTro.BirdHuntingFree;
 
 import static com.GalvaTro.BirdHuntingFree.Screens.next;
+import static com.GalvaTro.BirdHuntingFree.Screens.prefs;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,10 +22,6 @@ public class ScoreTest {
 				.putExtra("killed", killed).putExtra("score", score).putExtra("min", min).putExtra("sec", sec)
 				.putExtra("caller", caller);
 		return Robolectric.buildActivity(Score1.class, intent).setup().get();
-	}
-
-	static SharedPreferences prefs(String name) {
-		return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
 	}
 
 	static String text(Score1 screen, int id) {

@@ -3,7 +3,11 @@ package com.GalvaTro.BirdHuntingFree;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+
+import org.robolectric.RuntimeEnvironment;
 
 /** What the tests read off a screen. */
 final class Screens {
@@ -13,5 +17,10 @@ final class Screens {
 		if (intent == null)
 			return null;
 		return intent.getComponent() != null ? intent.getComponent().getClassName() : intent.getDataString();
+	}
+
+	/** The stored preferences of the given name, which the screens open with these literal names. */
+	static SharedPreferences prefs(String name) {
+		return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
 	}
 }
