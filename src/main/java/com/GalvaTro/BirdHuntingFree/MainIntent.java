@@ -450,7 +450,7 @@ public class MainIntent extends Activity {
 			bonusS = MediaPlayer.create(getBaseContext(), R.raw.bonus);
 
 			// Snag the high score
-			int y1 = getSharedPreferences("R.values.myPrefs", MODE_WORLD_READABLE)
+			int y1 = getSharedPreferences("R.values.myPrefs", MODE_PRIVATE)
 					.getInt("Score", 0);
 
 			highscore = y1;

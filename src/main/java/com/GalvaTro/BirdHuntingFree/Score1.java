@@ -329,7 +329,7 @@ public void onCreate(Bundle savedInstanceState)
  	    // If reading throws, the field defaults stay in place: oldscore is 0, so any positive
  	    // score is saved as the new record.
  	    SharedPreferences myPrefs1;
- 	    myPrefs1 = getSharedPreferences("R.values.myPrefs",MODE_WORLD_READABLE);
+ 	    myPrefs1 = getSharedPreferences("R.values.myPrefs",MODE_PRIVATE);
  		oldscore=myPrefs1.getInt("Score",0);
  		mils=myPrefs1.getLong("Time",100000000);
  		// The stored time is converted from milliseconds to whole seconds and then split. With the
@@ -366,7 +366,7 @@ public void onCreate(Bundle savedInstanceState)
  			// The record is replaced only on a higher score, and its time is saved together with
  			// it.
  			SharedPreferences myPrefs1;
- 		    myPrefs1 = getSharedPreferences("R.values.myPrefs",MODE_WORLD_READABLE);
+ 		    myPrefs1 = getSharedPreferences("R.values.myPrefs",MODE_PRIVATE);
  		    SharedPreferences.Editor prefsEditor = myPrefs1.edit();
  		    prefsEditor.putInt("Score", new_score);
  		    prefsEditor.putLong("Time", milisecs);
@@ -408,7 +408,7 @@ public void onCreate(Bundle savedInstanceState)
 		try
 		{
 	    SharedPreferences myPrefs1;
-	    myPrefs1 = getSharedPreferences("R.values.myPrefs",MODE_WORLD_READABLE);
+	    myPrefs1 = getSharedPreferences("R.values.myPrefs",MODE_PRIVATE);
 		oldscore=myPrefs1.getInt("Score",0);
 		mils=myPrefs1.getLong("Time",100000000);
 		olds=(int)(mils/1000.0f);
@@ -445,7 +445,7 @@ public void onCreate(Bundle savedInstanceState)
 				leveltv.setText("Level Failed");
             }
 			SharedPreferences myPrefs1;
-		    myPrefs1 = getSharedPreferences("R.values.myPrefs",MODE_WORLD_READABLE);
+		    myPrefs1 = getSharedPreferences("R.values.myPrefs",MODE_PRIVATE);
 		    SharedPreferences.Editor prefsEditor = myPrefs1.edit();
 		    prefsEditor.putInt("Score", new_score);
 		    prefsEditor.putLong("Time", milisecs);
@@ -480,7 +480,7 @@ public void onCreate(Bundle savedInstanceState)
  		{
  	    SharedPreferences myPrefs1;
  	    // Caller "3" keeps its best score and time in its own file, separate from the other modes.
- 	    myPrefs1 = getSharedPreferences("R.values.myPrefs3",MODE_WORLD_READABLE);
+ 	    myPrefs1 = getSharedPreferences("R.values.myPrefs3",MODE_PRIVATE);
  		oldscore=myPrefs1.getInt("Score",0);
  		mils=myPrefs1.getLong("Time",100000000);
  		olds=(int)(mils/1000.0f);
@@ -509,7 +509,7 @@ public void onCreate(Bundle savedInstanceState)
  				oldrecord1.setText("OldRecord:"+oldscore+" in "+oldm+"Min "+olds+"Sec");
  			}
  			SharedPreferences myPrefs1;
- 		    myPrefs1 = getSharedPreferences("R.values.myPrefs3",MODE_WORLD_READABLE);
+ 		    myPrefs1 = getSharedPreferences("R.values.myPrefs3",MODE_PRIVATE);
  		    SharedPreferences.Editor prefsEditor = myPrefs1.edit();
  		    prefsEditor.putInt("Score", new_score);
  		    prefsEditor.putLong("Time", milisecs);
@@ -536,7 +536,7 @@ public void onCreate(Bundle savedInstanceState)
  		{
  	    SharedPreferences myPrefs1;
  	    // Caller "4" keeps its own record file in the same way as caller "3".
- 	    myPrefs1 = getSharedPreferences("R.values.myPrefs4",MODE_WORLD_READABLE);
+ 	    myPrefs1 = getSharedPreferences("R.values.myPrefs4",MODE_PRIVATE);
  		oldscore=myPrefs1.getInt("Score",0);
  		mils=myPrefs1.getLong("Time",100000000);
  		olds=(int)(mils/1000.0f);
@@ -565,7 +565,7 @@ public void onCreate(Bundle savedInstanceState)
  				oldrecord1.setText("OldRecord:"+oldscore+" in "+oldm+"Min "+olds+"Sec");
  			}
  			SharedPreferences myPrefs1;
- 		    myPrefs1 = getSharedPreferences("R.values.myPrefs4",MODE_WORLD_READABLE);
+ 		    myPrefs1 = getSharedPreferences("R.values.myPrefs4",MODE_PRIVATE);
  		    SharedPreferences.Editor prefsEditor = myPrefs1.edit();
  		    prefsEditor.putInt("Score", new_score);
  		    prefsEditor.putLong("Time", milisecs);

@@ -65,7 +65,7 @@ public class Start extends Activity
   
   // The stored gun is copied into CustomizeDialog before the layout is built. A missing key reads
   // as a single space.
-  SharedPreferences getpref_n=getSharedPreferences("R.values.myPrefs", android.content.Context.MODE_WORLD_READABLE);
+  SharedPreferences getpref_n=getSharedPreferences("R.values.myPrefs", android.content.Context.MODE_PRIVATE);
   String gun_n = getpref_n.getString("gun", " ");
   
   CustomizeDialog.gun = gun_n;
@@ -103,7 +103,7 @@ public class Start extends Activity
     alert.setTitle("Rate BirdHunting");
     alert.setIcon(R.drawable.icon);
  
-		myPrefs1 =getSharedPreferences("R.values.myPrefs", android.content.Context.MODE_WORLD_READABLE);
+		myPrefs1 =getSharedPreferences("R.values.myPrefs", android.content.Context.MODE_PRIVATE);
 		prefsEditor1= myPrefs1.edit();
 	
 		String gun = myPrefs1.getString("gun"," ");

@@ -156,7 +156,7 @@ public class TouchLevels extends Activity {
 		try{
 		 // The preferences name is this literal string, not a resource lookup; any screen sharing
 		 // this progress must use the same text.
-		 getpref= getSharedPreferences("R.values.TouchProPref", MODE_WORLD_WRITEABLE);
+		 getpref= getSharedPreferences("R.values.TouchProPref", MODE_PRIVATE);
 		 // "Level" is the highest unlocked level. It defaults to 1, so a fresh install opens only
 		 // level 1.
 		 level=getpref.getInt("Level", 1);

@@ -58,6 +58,7 @@ public class LevelScreensTest {
 
 	@Test
 	public void touchLevelsStartTheTouchGameAtTheirScore() {
+		Screens.newerTarget();
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		TouchLevels levels = Robolectric.buildActivity(TouchLevels.class).setup().get();
 		levels.findViewById(R.id.level2img).performClick();
@@ -72,6 +73,7 @@ public class LevelScreensTest {
 		assertEquals(2, MainIntent.glbLevel);
 		assertEquals(1500, MainIntent.current_score);
 		assertNotNull(game._panelView);
+		assertNotNull(game.fire);
 	}
 
 	@Test

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
+	{ Screens.newerTarget(); }
 	Start menu = Robolectric.buildActivity(Start.class).setup().get();
 
 	@Test

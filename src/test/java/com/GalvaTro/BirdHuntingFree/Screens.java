@@ -19,6 +19,11 @@ final class Screens {
 		return intent.getComponent() != null ? intent.getComponent().getClassName() : intent.getDataString();
 	}
 
+	/** Runs the app as one that targets API 24, from which world-readable preferences throw. */
+	static void newerTarget() {
+		RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = 24;
+	}
+
 	/** The stored preferences of the given name, which the screens open with these literal names. */
 	static SharedPreferences prefs(String name) {
 		return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
