@@ -680,9 +680,11 @@ public class MainIntent extends Activity {
 						public void onClick(DialogInterface dialog, int whichButton) {
 							flgPause = false;
 
-							// Every level from 1 up loads the same track. Each Resume creates a
-							// new player instead of restarting the stopped one.
-							if (glbLevel == 1)
+							// Every level loads the same track. Each Resume releases the old player
+							// and creates a new one.
+							if (background != null)
+								background.release();
+							if (glbLevel <= 1)
 								background = MediaPlayer.create(
 										getBaseContext(), R.raw.music);
 
@@ -804,6 +806,9 @@ public class MainIntent extends Activity {
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT);
         rl.setLayoutParams(layoutParams);
+        // On a new intent the view still sits in the previous layout, which must let it go first.
+        if (_panelView.getParent() != null)
+        	((ViewGroup) _panelView.getParent()).removeView(_panelView);
         rl.addView(_panelView);
         
         // The ad layout, placed over the gameplay view
@@ -1145,8 +1150,8 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
           Random_X_for_stone_birds = randomX[Random_X_for_stone_birds_selection.nextInt(4)];
           wrapBird11.rand=Random_X_for_stone_birds;
          
-			// Every level from 1 up loads the same track.
-			if(glbLevel==1)
+			// Every level loads the same track; a level below 1 takes level 1's branch.
+			if(glbLevel<=1)
 				background=MediaPlayer.create(getBaseContext(), R.raw.music);
 			if(glbLevel==2)
 				background=MediaPlayer.create(getBaseContext(), R.raw.music);
@@ -1186,8 +1191,10 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
 			_thread.setRunning(true);
 			_thread.start();
 			
-			// Music plays only if it was enabled when the activity was created.
-			if( background != null && music_flag){
+			// Music plays only if it was enabled when the activity was created and the game is
+			// not paused. surfaceDestroyed turns looping off, so it is turned on again here.
+			if( background != null && music_flag && !flgPause){
+				background.setLooping(true);
 				background.start();
 				
 			}
@@ -1219,6 +1226,8 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
 					
 				}
 			}
+			// A stopped player must be prepared again before surfaceCreated can start it.
+			background.prepare();
 		}
 			catch(Exception ex)
 			{

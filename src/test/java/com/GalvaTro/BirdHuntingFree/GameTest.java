@@ -3,6 +3,7 @@ package com.GalvaTro.BirdHuntingFree;
 import static com.GalvaTro.BirdHuntingFree.Screens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -135,6 +137,27 @@ public class GameTest {
 		MainIntent.current_score = 9000;
 		frames(1);
 		assertEquals(5, game.remaining_lives);
+	}
+
+	@Test
+	public void musicPlaysAgainWhenTheSurfaceComesBack() {
+		play(1);
+		shadowOf(game.background).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+		view.surfaceDestroyed(view.getHolder());
+		view.surfaceCreated(view.getHolder());
+		assertTrue(game.background.isPlaying());
+		assertTrue(game.background.isLooping());
+	}
+
+	@Test
+	public void theGameIsBuiltBeforeAnyLevelIsChosenAndAgainOnANewIntent() {
+		MainIntent.glbLevel = 0;
+		ActivityController<MainIntent> controller = Robolectric.buildActivity(MainIntent.class).setup();
+		game = controller.get();
+		view = game._panelView;
+		assertNotNull(view);
+		controller.newIntent(new Intent());
+		assertTrue(view.isAttachedToWindow());
 	}
 
 	@Test
