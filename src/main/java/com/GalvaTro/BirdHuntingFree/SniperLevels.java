@@ -222,11 +222,11 @@ public class SniperLevels extends Activity
 		            image_stars[i].setImageResource(R.drawable.star3);
 		          }else
 		          {
-		        	  if(min>5)
-				            image_stars[i].setImageResource(R.drawable.star2);
-				           else if(min>9)
+		        	  if(min>9)
 				            image_stars[i].setImageResource(R.drawable.star3);
-				           else if(min<5)
+				           else if(min>5)
+				            image_stars[i].setImageResource(R.drawable.star2);
+				           else
 				            image_stars[i].setImageResource(R.drawable.star1);  
 		          }
 		          

@@ -341,9 +341,9 @@ public class TouchLevels extends Activity {
 				
 				else {
 					// Level 10 ignores star_ratings and picks its stars from whole minutes only.
-					if(min>5)image_stars[live].setImageResource(R.drawable.star2);
-					else if(min>9)image_stars[live].setImageResource(R.drawable.star3);
-					else if(min<5)image_stars[live].setImageResource(R.drawable.star1);
+					if(min>9)image_stars[live].setImageResource(R.drawable.star3);
+					else if(min>5)image_stars[live].setImageResource(R.drawable.star2);
+					else image_stars[live].setImageResource(R.drawable.star1);
 				}
 			}
 		}//start of level increment if

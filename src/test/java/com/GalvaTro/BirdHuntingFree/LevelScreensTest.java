@@ -54,6 +54,10 @@ public class LevelScreensTest {
 		assertEquals(R.drawable.star0, image(levels, R.id.level4st));
 		assertEquals("Time:06:00", levels.text_views[9].getText().toString());
 		assertEquals(R.drawable.star2, image(levels, R.id.level10st));
+		prefs("R.values.ClassicMode").edit().putLong("level10", 10 * 60000).commit();
+		assertEquals(R.drawable.star3, image(Robolectric.buildActivity(SniperLevels.class).setup().get(), R.id.level10st));
+		prefs("R.values.ClassicMode").edit().putLong("level10", 5 * 60000).commit();
+		assertEquals(R.drawable.star1, image(Robolectric.buildActivity(SniperLevels.class).setup().get(), R.id.level10st));
 	}
 
 	@Test
