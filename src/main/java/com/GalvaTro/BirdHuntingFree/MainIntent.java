@@ -415,10 +415,10 @@ public class MainIntent extends Activity {
 			// requestWindowFeature must run before any content is set. setContentView is only
 			// called later, from StartVersusPanel.
 			requestWindowFeature(Window.FEATURE_NO_TITLE);
-			_panelView = new CustomView(this);
 			Display display = getWindowManager().getDefaultDisplay();
 			height = display.getHeight();
 			width = display.getWidth();
+			_panelView = new CustomView(this);
 
 			// This is the default and also the easy speed. For example, width 800 gives 2.48 per
 			// step, and hard gives 0.0061 * 800 = 4.88.
@@ -965,7 +965,7 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
 
         /**
          * Field initializers run before the constructor body reads the display, so locx and fireY
-         * take the static width and height left by any earlier view.
+         * take the static width and height that onCreate has just read.
          */
         private int locx=width;
         private int locy=40; 
@@ -1247,6 +1247,11 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
             if (thoraw_Stone_flag) {
     			cnv.drawBitmap(stone, stoneX, stoneY, null);
 			}
+            // The icon is chosen outside the block below, which is skipped while paused.
+            if(!flgPause)
+                cnv.drawBitmap(pause, width/2 - 35,height/2 - 30, null);
+            else
+                cnv.drawBitmap(play, width/2 - 35,height/2 - 30, null);
             if(!flgPause)
             {
             // Elapsed time is the time since this instance started plus the time carried over in
@@ -1258,11 +1263,6 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
     		seconds = seconds % 60;
     		cnv.drawText("Time: " + minutes +" min:"+seconds +" sec", width / 2 + 80, 50, mPaint_score);
               
-           if(!flgPause)
-               cnv.drawBitmap(pause, width/2 - 35,height/2 - 30, null);
-           else
-               cnv.drawBitmap(play, width/2 - 35,height/2 - 30, null);
-          
           // On screens 600 px wide or less, the score moves to the bottom so it does not collide
           // with the other top-line items.
           if (width > 600) {
@@ -1577,7 +1577,7 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
 						goldenbird = true;
 					}else if(glbBirsKilled == 6){
 						goldenbird = true;
-					}else if (glbBirsKilled >= 4 || glbBirsKilled == 8) {
+					}else if (glbBirsKilled == 4 || glbBirsKilled == 8) {
 						goldenbird2 = true;
 					}
 					
@@ -1840,7 +1840,7 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
 									mGoldenbird2Counter++;
 									if(Gun2_unlock){
 										select_fire_sound = true;
-										mGoldenbirdCounter = 2;
+										mGoldenbird2Counter = 2;
 									}
 									
 									if (mGoldenbird2Counter == 2) {
@@ -2035,7 +2035,7 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
 
 								blue = BitmapFactory.decodeResource(getResources(),
 										R.drawable.bluebirddown3);
-								blueBird.setY(locyy+140);
+								blueBird.setY(locby+140);
 								blueBird.setBitmap(blue);
 								blueBird.draw(cnv);
 

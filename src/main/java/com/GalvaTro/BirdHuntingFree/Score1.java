@@ -374,7 +374,7 @@ public void onCreate(Bundle savedInstanceState)
  		}
  		else
  		{
- 			hscore.setVisibility(View.INVISIBLE);
+ 			hscore.setVisibility(View.VISIBLE);
  			hscore.setText("Current Record "+oldscore+" in "+oldm+"Min "+olds+"Sec");
  		}
  	} 
