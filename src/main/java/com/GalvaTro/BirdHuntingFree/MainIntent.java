@@ -860,14 +860,17 @@ public class MainIntent extends Activity {
 
     }
     /**
-     * super runs first, then the birds and bitmaps are released so they can be collected. Any
-     * exception is ignored.
+     * super runs first, then the sound players are released and the birds and bitmaps let go so
+     * they can be collected. Any exception is ignored.
      */
     @Override
     public void onDestroy() {
     	try
     	{
     	super.onDestroy();
+    	for (MediaPlayer player : new MediaPlayer[] { background, fire, fire2, _reload, birdhit, stone_hit_sound, bonusS })
+    		if (player != null)
+    			player.release();
     	b1 = null;
     	wrapBird1 = null;
     	wrapBird2 = null;

@@ -197,5 +197,9 @@ public  class Moreapps extends Activity{
         super.onResume();
       
         }
+    public void onDestroy() {
+    	super.onDestroy();
+    	if(bg!=null)bg.release();
+    }
 
 }

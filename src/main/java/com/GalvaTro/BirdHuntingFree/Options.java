@@ -142,6 +142,10 @@ public class Options extends Activity{
 			prevmilisec = 0;
 		if(mp!=null)
 		{
+	    	// This player is made for one click and frees itself once the click has played.
+	    	mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+	    		public void onCompletion(MediaPlayer player) { player.release(); }
+	    	});
 	    	mp.start();
 		}
 		btnStart.setBackgroundResource(R.drawable.playon);

@@ -716,5 +716,12 @@ public void onCreate(Bundle savedInstanceState)
 			 add_loaded=false;
 		}
 	}
+
+	@Override
+	public void onDestroy()
+	{
+		super.onDestroy();
+		if (mp != null)mp.release();
+	}
 	
 }

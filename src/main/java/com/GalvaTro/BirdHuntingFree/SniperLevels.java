@@ -35,6 +35,8 @@ public class SniperLevels extends Activity
     int locked_images[] = new int[10];
     int star_ratings[] = new int[10];
     int new_level=1,score=0;
+    /** Click sound of the level buttons, released when the screen is destroyed. */
+    MediaPlayer mp;
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
     	boolean handled=false;
@@ -59,7 +61,7 @@ public class SniperLevels extends Activity
 		
 		// One click player is shared by all ten level listeners. A null result only silences the
 		// click.
-		final MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.click);
+		mp = MediaPlayer.create(getBaseContext(), R.raw.click);
 		
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.level);
@@ -479,5 +481,11 @@ public class SniperLevels extends Activity
 						String Toast_txt = "Level Locked";
 						Toast.makeText(SniperLevels.this, Toast_txt, Toast.LENGTH_SHORT).show();
 					}
-		
+
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		if(mp != null) mp.release();
+	}
 }

@@ -42,6 +42,8 @@ public class Start extends Activity
 	static boolean SecondTime = false;
 	
 	AlertDialog alert;
+	/** Click sound of the menu buttons, released when the menu is destroyed. */
+	MediaPlayer mp;
 	
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -94,6 +96,10 @@ public class Start extends Activity
     .setNegativeButton("No Thanks", new DialogInterface.OnClickListener() {
     public void onClick(DialogInterface dialog, int id) {
     	final MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.click);
+    	// This player is made for one click and frees itself once the click has played.
+    	if(mp != null) mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+    		public void onCompletion(MediaPlayer player) { player.release(); }
+    	});
     	if(mp != null) mp.start(); SecondTime = false;
          finish();
         
@@ -115,7 +121,7 @@ public class Start extends Activity
 
 	    }
 		
-		 final MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.click);
+		 mp = MediaPlayer.create(getBaseContext(), R.raw.click);
 		
 		final Button StartGameButton = (Button) findViewById(R.id.StartGame);
 		StartGameButton.setOnClickListener(new OnClickListener() {
@@ -260,6 +266,7 @@ public class Start extends Activity
 	  public void onDestroy()
 	    {
 	        super.onDestroy();
+	        if(mp != null) mp.release();
 	        // Marks that the menu has been shown once, which makes the next onCreate request an
 	        // interstitial.
 	        SecondTime=true;

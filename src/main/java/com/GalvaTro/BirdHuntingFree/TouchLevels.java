@@ -121,6 +121,8 @@ public class TouchLevels extends Activity {
 	int score=0;
 	/** SharedPreferences for the saving of different values*/
 	SharedPreferences getpref;
+	/** Click sound of the level buttons, released when the screen is destroyed*/
+	MediaPlayer mp;
 	/** Method to open the Start activity when pressing Back-Button*/
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 		boolean flag = true;
@@ -148,7 +150,7 @@ public class TouchLevels extends Activity {
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		// MediaPlayer.create returns null if the sound cannot be loaded, hence the null checks
 		// before each start().
-		final MediaPlayer mp=MediaPlayer.create(getBaseContext(), R.raw.click);
+		mp=MediaPlayer.create(getBaseContext(), R.raw.click);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.level);
 		unlock=(Button) findViewById(R.id.unlock);
@@ -654,6 +656,12 @@ public class TouchLevels extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+	}
+/** Method on Destroy of the Activity, which releases the click sound*/
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if(mp!=null)mp.release();
 	}
 	
 
