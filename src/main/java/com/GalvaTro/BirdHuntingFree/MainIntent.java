@@ -1423,8 +1423,8 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
 		if (!flgPause) {
 			// The hunter is placed relative to moveX by half the holder's width minus 10, with its
 			// bottom on the screen's bottom edge.
-			objHunter.Xloc = (int)moveX - (Holder.getWidth() / 2 -10);
-			objHunter.Yloc = (int) height - Holder.getHeight();
+			objHunter.Xloc = moveX - (Holder.getWidth() / 2 -10);
+			objHunter.Yloc = height - Holder.getHeight();
 			if (objHunter.hit == false)
 				cnv.drawBitmap(objHunter.bmpHunter, objHunter.Xloc, objHunter.Yloc, null);
 			else {
@@ -1605,7 +1605,7 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
         						// Random.nextInt needs a positive bound, so height must exceed 100
         						// or this throws IllegalArgumentException. The new turning point
         						// is in [0, height/2 - 50).
-        						randint3 = rand3.nextInt((int) ((height/2)-(50))); 						
+        						randint3 = rand3.nextInt((height/2)-(50)); 						
         						zigzag3 = true;
         					}
         				}
@@ -2079,7 +2079,7 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
 								locby -= 1;
 								if (locby <= (40)) {
 									Random rand = new Random();
-									randint = rand.nextInt((int) ((height / 2) - (50)));
+									randint = rand.nextInt((height / 2) - (50));
 									zigzag = true;
 								}
 							}
@@ -2273,7 +2273,7 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
 							locyy -= 1;
 							if (locyy <= (40)) {
 								Random rand1 = new Random();
-								randint2 = rand1.nextInt((int) ((height / 2) - (50)));
+								randint2 = rand1.nextInt((height / 2) - (50));
 								zigzag2 = true;
 							}
 						}
@@ -2324,7 +2324,7 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
 							locwr1y-=1;
 							if(locwr1y <=(40)){
 								Random rand3 = new Random();
-								wrapBird1.randmove2 = rand3.nextInt((int) ((height/2)-(50))); 						
+								wrapBird1.randmove2 = rand3.nextInt((height/2)-(50)); 						
 								wrapBird1.zigzag = true;
 							}
 						}
@@ -2354,7 +2354,7 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
 
 							glbBirsKilled++;
 							wrapBird1.hit = false;
-							wrapBird1 = new MockingBird(BitmapFactory.decodeResource(getResources(), R.drawable.wrapbdr), 	0 ,	rnd.nextInt((int) (height / 2)));
+							wrapBird1 = new MockingBird(BitmapFactory.decodeResource(getResources(), R.drawable.wrapbdr), 	0 ,	rnd.nextInt(height / 2));
 							wrlu = BitmapFactory.decodeResource(getResources(), R.drawable.wrapbul);
 							wrld = BitmapFactory.decodeResource(getResources(), R.drawable.wrapbdl);
 							wrrd = BitmapFactory.decodeResource(getResources(), R.drawable.wrapbdr);
@@ -2435,7 +2435,7 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
 		   							locwr3y-=1;
 		   							if(locwr3y <=(40)){
 		   								Random rand3 = new Random();
-		   								wrapBird3.randmove2 = rand3.nextInt((int) ((height/2)-(50))); 						
+		   								wrapBird3.randmove2 = rand3.nextInt((height/2)-(50)); 						
 		   								wrapBird3.zigzag = true;
 		   							}
 		   						}
@@ -2459,7 +2459,7 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
                  					 glbBirsKilled++;
                  					 wrapBird3.hit = false;
          							wrapBird3 = new MockingBird(BitmapFactory.decodeResource(getResources(), R.drawable.bl), 
-         									width + 100 , rnd.nextInt((int) (height / 2)));
+         									width + 100 , rnd.nextInt(height / 2));
          							wr3lu = BitmapFactory.decodeResource(getResources(), R.drawable.bl);
          							wr3ld = BitmapFactory.decodeResource(getResources(), R.drawable.bl1);
          							wr3rd = BitmapFactory.decodeResource(getResources(), R.drawable.bl3);
@@ -2528,7 +2528,7 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
 	   							locwr2y-=1;
 	   							if(locwr2y <=(40)){
 	   								Random rand3 = new Random();
-	   								wrapBird2.randmove2 = rand3.nextInt((int) ((height/2)-(50))); 						
+	   								wrapBird2.randmove2 = rand3.nextInt((height/2)-(50)); 						
 	   								wrapBird2.zigzag = true;
 	   							}
 	   						}
@@ -2551,7 +2551,7 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
 								wrapBird2.to_right = false;
 								glbBirsKilled++;
 								wrapBird2.hit = false;
-								wrapBird2 = new MockingBird(BitmapFactory.decodeResource(getResources(), R.drawable.wrapbdr), 0 ,	rnd.nextInt((int) (height / 2)));
+								wrapBird2 = new MockingBird(BitmapFactory.decodeResource(getResources(), R.drawable.wrapbdr), 0 ,	rnd.nextInt(height / 2));
 								wr2lu = BitmapFactory.decodeResource(getResources(), R.drawable.wrapbul);
 								wr2ld = BitmapFactory.decodeResource(getResources(), R.drawable.wrapbdl);
 								wr2rd = BitmapFactory.decodeResource(getResources(), R.drawable.wrapbdr);
@@ -2626,7 +2626,7 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
  							locwr4y-=1;
  							if(locwr4y <=(40)){
  								Random rand3 = new Random();
- 								wrapBird4.randmove2 = rand3.nextInt((int) ((height/2)-(50))); 						
+ 								wrapBird4.randmove2 = rand3.nextInt((height/2)-(50)); 						
  								wrapBird4.zigzag = true;
  							}
  						}
@@ -2649,7 +2649,7 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
          					 glbBirsKilled++;
          					 wrapBird4.hit = false;
          					wrapBird4 = new MockingBird(BitmapFactory.decodeResource(getResources(), R.drawable.wrapbdr), 
-         							-200, rnd.nextInt((int) (height / 2)));
+         							-200, rnd.nextInt(height / 2));
          					wr4lu = BitmapFactory.decodeResource(getResources(), R.drawable.cd1);
 							wr4ld = BitmapFactory.decodeResource(getResources(), R.drawable.cd2);
 							wr4rd = BitmapFactory.decodeResource(getResources(), R.drawable.cd4);
@@ -2728,7 +2728,7 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
 							locwr5y-=1;
 							if(locwr5y <=(40)){
 								Random rand3 = new Random();
-								wrapBird5.randmove2 = rand3.nextInt((int) ((height/2)-(50))); 						
+								wrapBird5.randmove2 = rand3.nextInt((height/2)-(50)); 						
 								wrapBird5.zigzag = true;
 							}
 						}
@@ -2751,7 +2751,7 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
          					 glbBirsKilled++;
          					 wrapBird5.hit = false;
          					wrapBird5 = new MockingBird(BitmapFactory.decodeResource(getResources(), R.drawable.wrapbdr), 
-         							width+200, rnd.nextInt((int) (height / 2)));
+         							width+200, rnd.nextInt(height / 2));
          					wr5lu = BitmapFactory.decodeResource(getResources(), R.drawable.cd5);
 							wr5ld = BitmapFactory.decodeResource(getResources(), R.drawable.cd6);
 							wr5rd = BitmapFactory.decodeResource(getResources(), R.drawable.cd8);
@@ -2828,7 +2828,7 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
 	 							locwr6y-=1;
 	 							if(locwr6y <=(50)){
 	 								Random rand3 = new Random();
-	 								wrapBird6.randmove2 = rand3.nextInt((int) ((height/2)-(50))); 						
+	 								wrapBird6.randmove2 = rand3.nextInt((height/2)-(50)); 						
 	 								wrapBird6.zigzag = true;
 	 							}
 	 						}
@@ -2851,7 +2851,7 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
 	         					 glbBirsKilled++;
 	         					 wrapBird6.hit = false;
 	         					wrapBird6 = new MockingBird(BitmapFactory.decodeResource(getResources(), R.drawable.wrapbdr), 
-	         							-200, rnd.nextInt((int) (height / 2)));
+	         							-200, rnd.nextInt(height / 2));
 	         					wr6lu = BitmapFactory.decodeResource(getResources(), R.drawable.cd1);
 								wr6ld = BitmapFactory.decodeResource(getResources(), R.drawable.cd2);
 								wr6rd = BitmapFactory.decodeResource(getResources(), R.drawable.cd4);
@@ -2934,7 +2934,7 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
 	 							locwr7y-=1;
 	 							if(locwr7y <=(40)){
 	 								Random rand3 = new Random();
-	 								wrapBird7.randmove2 = rand3.nextInt((int) ((height/2)-(50))); 						
+	 								wrapBird7.randmove2 = rand3.nextInt((height/2)-(50)); 						
 	 								wrapBird7.zigzag = true;
 	 							}
 	 						}
@@ -2957,7 +2957,7 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
 	      					 glbBirsKilled++;
 	      					 wrapBird7.hit = false;
 	      					wrapBird7 = new MockingBird(BitmapFactory.decodeResource(getResources(), R.drawable.wrapbdr), 
-	      							width+200, rnd.nextInt((int) (height / 2)));
+	      							width+200, rnd.nextInt(height / 2));
 	      					wr77lu = BitmapFactory.decodeResource(getResources(), R.drawable.cd5);
 							wr77ld = BitmapFactory.decodeResource(getResources(), R.drawable.cd6);
 							wr77rd = BitmapFactory.decodeResource(getResources(), R.drawable.cd8);
@@ -3034,7 +3034,7 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
 							locwr8y-=1;
 							if(locwr8y <=(40)){
 								Random rand3 = new Random();
-								wrapBird8.randmove2 = rand3.nextInt((int) ((height/2)-(50))); 						
+								wrapBird8.randmove2 = rand3.nextInt((height/2)-(50)); 						
 								wrapBird8.zigzag = true;
 							}
 						}
@@ -3057,7 +3057,7 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
 						wrapBird8.to_right = false;
 						glbBirsKilled++;
 						wrapBird8.hit = false;
-						wrapBird8 = new MockingBird(BitmapFactory.decodeResource(getResources(), R.drawable.bstoneld), width + 200 ,	rnd.nextInt((int) (height / 2)));
+						wrapBird8 = new MockingBird(BitmapFactory.decodeResource(getResources(), R.drawable.bstoneld), width + 200 ,	rnd.nextInt(height / 2));
 						wr8lu = BitmapFactory.decodeResource(getResources(), R.drawable.bstonelu);
 						wr8ld = BitmapFactory.decodeResource(getResources(), R.drawable.bstoneld);
 						wr8rd = BitmapFactory.decodeResource(getResources(), R.drawable.bstonerd);
@@ -3185,7 +3185,7 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
 				   							locwr9y-=1;
 				   							if(locwr9y <=(50)){
 				   								Random rand3 = new Random();
-				   								wrapBird9.randmove2 = rand3.nextInt((int) ((height/2)-(50))); 						
+				   								wrapBird9.randmove2 = rand3.nextInt((height/2)-(50)); 						
 				   								wrapBird9.zigzag = true;
 				   							}
 				   						}
@@ -3209,7 +3209,7 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
 		             					
 		             					 wrapBird9.hit = false;
 		             					wrapBird9 = new MockingBird(BitmapFactory.decodeResource(getResources(), R.drawable.bstoneld), 
-		             							width+200, rnd.nextInt((int) (height / 2)));
+		             							width+200, rnd.nextInt(height / 2));
 		             					wr9lu = BitmapFactory.decodeResource(getResources(), R.drawable.dbstonelu);
 										wr9ld = BitmapFactory.decodeResource(getResources(), R.drawable.destoneld);
 										wr9rd = BitmapFactory.decodeResource(getResources(), R.drawable.dbstonerd);
@@ -3320,7 +3320,7 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
     					}else
     					{
     						increment_y = (float)Math.sin(degree);
-        					increment_y= (float) (increment_y * -1);
+        					increment_y= increment_y * -1;
         					increment_y = increment_y * stone_speed;
         					to_increase_y = false;
         					to_decrease_y = true;
@@ -3340,13 +3340,13 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
  						}
  						else
  						{
- 							increment_y = (float) ((float)(Math.sin(degree))*(-1));
+ 							increment_y = (float)(Math.sin(degree))*(-1);
  							
  							increment_y = increment_y * stone_speed;
  							to_increase_y = false;
  							to_decrease_y = true;
  						}
-    					 increment_x = (float) ((float)Math.cos(degree) * (-1));
+    					 increment_x = (float)Math.cos(degree) * (-1);
     					 increment_x = increment_x * stone_speed;
     					 to_increase_x = false;
     					 to_decrease_x = true;
@@ -3425,7 +3425,7 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
 				   							locwr10y-=1;
 				   							if(locwr10y <=(50)){
 				   								Random rand3 = new Random();
-				   								wrapBird10.randmove2 = rand3.nextInt((int) ((height/2)-(50))); 						
+				   								wrapBird10.randmove2 = rand3.nextInt((height/2)-(50)); 						
 				   								wrapBird10.zigzag = true;
 				   							}
 				   						}
@@ -3449,7 +3449,7 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
 		             					
 		             					 wrapBird10.hit = false;
 		             					wrapBird10 = new MockingBird(BitmapFactory.decodeResource(getResources(), R.drawable.bstoneld), 
-		             							width+200, rnd.nextInt((int) (height / 2)));
+		             							width+200, rnd.nextInt(height / 2));
 		             					wr10lu = BitmapFactory.decodeResource(getResources(), R.drawable.dbstonelu);
 										wr10ld = BitmapFactory.decodeResource(getResources(), R.drawable.destoneld);
 										wr10rd = BitmapFactory.decodeResource(getResources(), R.drawable.dbstonerd);
@@ -3559,7 +3559,7 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
 				   							locwr11y-=1;
 				   							if(locwr11y <=(40)){
 				   								Random rand3 = new Random();
-				   								wrapBird11.randmove2 = rand3.nextInt((int) ((height/2)-(50))); 						
+				   								wrapBird11.randmove2 = rand3.nextInt((height/2)-(50)); 						
 				   								wrapBird11.zigzag = true;
 				   							}
 				   						}
@@ -3583,7 +3583,7 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
 		             					
 		             					 wrapBird11.hit = false;
 		             					wrapBird11 = new MockingBird(BitmapFactory.decodeResource(getResources(), R.drawable.bstoneld), 
-		             							width+200, rnd.nextInt((int) (height / 2)));
+		             							width+200, rnd.nextInt(height / 2));
 		             					wr11lu = BitmapFactory.decodeResource(getResources(), R.drawable.bstonelu);
 										wr11ld = BitmapFactory.decodeResource(getResources(), R.drawable.bstoneld);
 										wr11rd = BitmapFactory.decodeResource(getResources(), R.drawable.bstonerd);
@@ -3834,7 +3834,7 @@ class CustomView extends SurfaceView implements SurfaceHolder.Callback {
 
 										if(flgPause==false)
 										{
-											showDialog(1);
+											showDialog(MY_ADS_DIALOG_ID_pause);
 											flgPause=true;
 											background.setLooping(false);
 											background.stop();
