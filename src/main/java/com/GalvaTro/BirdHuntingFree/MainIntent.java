@@ -450,10 +450,8 @@ public class MainIntent extends Activity {
 			bonusS = MediaPlayer.create(getBaseContext(), R.raw.bonus);
 
 			// Snag the high score
-			int y1 = getSharedPreferences("R.values.myPrefs", MODE_PRIVATE)
+			highscore = getSharedPreferences("R.values.myPrefs", MODE_PRIVATE)
 					.getInt("Score", 0);
-
-			highscore = y1;
 
 			// The gun unlocking images
 			gunimage = BitmapFactory.decodeResource(getResources(),
@@ -4096,7 +4094,6 @@ private void setupAdLayout()
  */
 private AdSize getAdmobOptimalSize() {
 	AdSize adsize;
-	AdSize adSize = AdSize.BANNER;
     DisplayMetrics dm = getResources().getDisplayMetrics();
     // dm.density is a scale relative to 160 dpi, so multiplying by 160 gives pixels per inch.
     double density = dm.density * 160 ;

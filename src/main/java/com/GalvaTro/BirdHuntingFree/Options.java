@@ -206,8 +206,7 @@ public class Options extends Activity{
 		FrameLayout li = (FrameLayout) findViewById(R.id.adlayout);
 		AdView AdmobadView = new AdView(this);
 		AdmobadView.setAdUnitId("YOUR_ADMOB_BANNER_AD_UNIT_ID");
-		AdSize adsize = getAdmobOptimalSize();
-		AdmobadView.setAdSize(adsize);
+		AdmobadView.setAdSize(getAdmobOptimalSize());
 		AdRequest adRequest = new AdRequest.Builder().build();
 		
 		// Initiate a generic request to load it with an ad
@@ -227,14 +226,11 @@ public class Options extends Activity{
 		double screenInches = (Math.sqrt(x + y));
 		// Over 8 inches gives LEADERBOARD, over 6 gives FULL_BANNER, otherwise BANNER.
 		if (screenInches > 8) {
-		AdSize adsize = AdSize.LEADERBOARD;
-		size = adsize;
+		size = AdSize.LEADERBOARD;
 		}else   if (screenInches > 6) {
-		AdSize adsize = AdSize.FULL_BANNER;
-		size = adsize;
+		size = AdSize.FULL_BANNER;
 		} else  {
-		AdSize adsize = AdSize.BANNER;
-		size = adsize;
+		size = AdSize.BANNER;
 		}
 		return size;
 		}

@@ -68,9 +68,7 @@ public class Start extends Activity
   // The stored gun is copied into CustomizeDialog before the layout is built. A missing key reads
   // as a single space.
   SharedPreferences getpref_n=getSharedPreferences("R.values.myPrefs", android.content.Context.MODE_PRIVATE);
-  String gun_n = getpref_n.getString("gun", " ");
-  
-  CustomizeDialog.gun = gun_n;
+  CustomizeDialog.gun = getpref_n.getString("gun", " ");
   
  super.onCreate(savedInstanceState);
  setContentView(R.layout.start);
