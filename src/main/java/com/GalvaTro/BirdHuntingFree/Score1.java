@@ -42,7 +42,7 @@ public class Score1 extends Activity
 	MediaPlayer mp;
 	private boolean add_loaded;
 
-	SharedPreferences myPrefs_smashmode;
+	SharedPreferences myPrefs_classicmode;
 	SharedPreferences.Editor levelposter;
 
 @Override
@@ -72,8 +72,8 @@ public void onCreate(Bundle savedInstanceState)
     MainIntent.glbBulletCount=0;
     // Progress file: "Level" holds the highest level reached and "level1".."level10" hold clear
     // times in milliseconds.
-    myPrefs_smashmode = getSharedPreferences("R.values.ClassicMode",MODE_PRIVATE);
-    levelposter = myPrefs_smashmode.edit();
+    myPrefs_classicmode = getSharedPreferences("R.values.ClassicMode",MODE_PRIVATE);
+    levelposter = myPrefs_classicmode.edit();
 	super.onCreate(savedInstanceState);
 	// Must run before setContentView below, or Android throws when the window feature is
 	// requested.
@@ -170,7 +170,7 @@ public void onCreate(Bundle savedInstanceState)
     clearlevel.setText("Kill 13 Birds to clear next level.");
     clearlevel.setVisibility(View.VISIBLE);
     
-    int x=myPrefs_smashmode.getInt("Level", 0);
+    int x=myPrefs_classicmode.getInt("Level", 0);
 	// The stored "Level" is only written when this run's next level is at least the saved one, so
 	// a replayed early level never lowers it. On first run x defaults to 0, so the first clear
 	// always writes.
@@ -191,7 +191,7 @@ public void onCreate(Bundle savedInstanceState)
      leveltv.setVisibility(View.VISIBLE);
      clearlevel.setText("Kill 15 Birds to clear next level.");
      clearlevel.setVisibility(View.VISIBLE);
-     int x=myPrefs_smashmode.getInt("Level", 0);
+     int x=myPrefs_classicmode.getInt("Level", 0);
  	if(level>=x){levelposter.putInt("Level", 3);levelposter.commit();}
  	long time=((minutes*60)+seconds)*1000;
 	if(time!=0){levelposter.putLong("level2", time);levelposter.commit();
@@ -206,7 +206,7 @@ public void onCreate(Bundle savedInstanceState)
      leveltv.setVisibility(View.VISIBLE);
      clearlevel.setText("Kill 15 Birds to clear next level.");
      clearlevel.setVisibility(View.VISIBLE);
-     int x=myPrefs_smashmode.getInt("Level", 0);
+     int x=myPrefs_classicmode.getInt("Level", 0);
  	if(level>=x){levelposter.putInt("Level", 4);levelposter.commit();}
  	long time=((minutes*60)+seconds)*1000;
 	if(time!=0){levelposter.putLong("level3", time);levelposter.commit();
@@ -221,7 +221,7 @@ public void onCreate(Bundle savedInstanceState)
      leveltv.setVisibility(View.VISIBLE);
      clearlevel.setText("Kill 20 Birds to clear next level.");
      clearlevel.setVisibility(View.VISIBLE);
-     int x=myPrefs_smashmode.getInt("Level", 0);
+     int x=myPrefs_classicmode.getInt("Level", 0);
  	if(level>=x){levelposter.putInt("Level", 5);levelposter.commit();}
  	long time=((minutes*60)+seconds)*1000;
 	if(time!=0){levelposter.putLong("level4", time);levelposter.commit();
@@ -236,7 +236,7 @@ public void onCreate(Bundle savedInstanceState)
     leveltv.setVisibility(View.VISIBLE);
     clearlevel.setText("Kill 25 Birds to clear next level.");
     clearlevel.setVisibility(View.VISIBLE);
-    int x=myPrefs_smashmode.getInt("Level", 0);
+    int x=myPrefs_classicmode.getInt("Level", 0);
 	if(level>=x){levelposter.putInt("Level", 6);levelposter.commit();}
 	long time=((minutes*60)+seconds)*1000;
 	if(time!=0){levelposter.putLong("level5", time);levelposter.commit();
@@ -251,7 +251,7 @@ public void onCreate(Bundle savedInstanceState)
     leveltv.setVisibility(View.VISIBLE);
     clearlevel.setText("Kill 30 Birds to clear next level.");
     clearlevel.setVisibility(View.VISIBLE);
-    int x=myPrefs_smashmode.getInt("Level", 0);
+    int x=myPrefs_classicmode.getInt("Level", 0);
 	if(level>=x){levelposter.putInt("Level", 7);levelposter.commit();}
 	long time=((minutes*60)+seconds)*1000;
 	if(time!=0){levelposter.putLong("level6", time);levelposter.commit();
@@ -266,7 +266,7 @@ public void onCreate(Bundle savedInstanceState)
     leveltv.setVisibility(View.VISIBLE);
     clearlevel.setText("Kill 40 Birds to clear next level.");
     clearlevel.setVisibility(View.VISIBLE);
-    int x=myPrefs_smashmode.getInt("Level", 0);
+    int x=myPrefs_classicmode.getInt("Level", 0);
 	if(level>=x){levelposter.putInt("Level", 8);levelposter.commit();}
 	long time=((minutes*60)+seconds)*1000;
 	if(time!=0){levelposter.putLong("level7", time);levelposter.commit();
@@ -281,7 +281,7 @@ public void onCreate(Bundle savedInstanceState)
     leveltv.setVisibility(View.VISIBLE);
     clearlevel.setText("Kill 40 Birds to clear next level.");
     clearlevel.setVisibility(View.VISIBLE);
-    int x=myPrefs_smashmode.getInt("Level", 0);
+    int x=myPrefs_classicmode.getInt("Level", 0);
 	if(level>=x){levelposter.putInt("Level", 9);levelposter.commit();}
 	long time=((minutes*60)+seconds)*1000;
 	if(time!=0){levelposter.putLong("level8", time);levelposter.commit();
@@ -296,7 +296,7 @@ public void onCreate(Bundle savedInstanceState)
     leveltv.setVisibility(View.VISIBLE);
     clearlevel.setText("Kill 50 Birds to clear next level.");
     clearlevel.setVisibility(View.VISIBLE);
-    int x=myPrefs_smashmode.getInt("Level", 0);
+    int x=myPrefs_classicmode.getInt("Level", 0);
 	if(level>=x){levelposter.putInt("Level", 10);levelposter.commit();}
 	long time=((minutes*60)+seconds)*1000;
 	if(time!=0){levelposter.putLong("level9", time);levelposter.commit();
@@ -311,7 +311,7 @@ public void onCreate(Bundle savedInstanceState)
      GameOver.setText("Congratulations!!!");
      GameOver.setVisibility(View.VISIBLE);
      falg_gameover=true;
-     int x=myPrefs_smashmode.getInt("Level", 0);
+     int x=myPrefs_classicmode.getInt("Level", 0);
  	// x never exceeds 10 here, since every branch stores at most 10, so level 10 is always
  	// written.
  	if(11>=x){levelposter.putInt("Level", 10);levelposter.commit();}
@@ -675,7 +675,7 @@ public void onCreate(Bundle savedInstanceState)
 		    	// The next level and the running score are handed over through static fields
 		    	// before MainIntent is started.
 		    	MainIntent.glbLevel=level;
-		    	myPrefs_smashmode.getInt("Level", 0);
+		    	myPrefs_classicmode.getInt("Level", 0);
 				Intent again=new Intent(Score1.this,MainIntent.class);
 				MainIntent.current_score=new_score;
 				finish();

@@ -462,15 +462,15 @@ public class SniperLevels extends Activity
 		     */
 		    private void start_game()
 		    {		
-		    	Intent HelpIntent = new Intent(SniperLevels.this, MainIntent.class);
-		    	HelpIntent.putExtra("caller", "1");
+		    	Intent GameIntent = new Intent(SniperLevels.this, MainIntent.class);
+		    	GameIntent.putExtra("caller", "1");
 		    	
 		    	MainIntent.glbLevel  = new_level;
 		    	MainIntent.current_score = 0;
 		    	MainIntent.glbBirsKilled = 0;
 		    	MainIntent.glbBulletCount = 0;
 			    finish();
-				startActivity(HelpIntent);
+				startActivity(GameIntent);
 			}
 
 					/**

@@ -169,8 +169,8 @@ public class Start extends Activity
 			}
 		});
 		
-		final Button MoreButton = (Button) findViewById(R.id.exit);
-		MoreButton.setOnClickListener(new OnClickListener() {
+		final Button ExitButton = (Button) findViewById(R.id.exit);
+		ExitButton.setOnClickListener(new OnClickListener() {
 			
 			public void onClick(View v) {
 			
@@ -221,10 +221,10 @@ public class Start extends Activity
 			public void onClick(View v) 
 			{
 				more.setBackgroundResource(R.drawable.moreon);
-				Intent HelpIntent = new Intent(Start.this,Moreapps.class);
+				Intent MoreIntent = new Intent(Start.this,Moreapps.class);
 				finish(); 
 				FlurryAgent.logEvent("MoreApps");
-				startActivity(HelpIntent);
+				startActivity(MoreIntent);
 				
 			}
 		});

@@ -636,7 +636,7 @@ public class TouchLevels extends Activity {
 		MainIntent2.score = 0;
 		MainIntent2.gun = 0;
 		MainIntent2.gun = 0;
-		Intent HelpIntent = new Intent(this, MainIntent2.class);
+		Intent GameIntent = new Intent(this, MainIntent2.class);
 
 		MainIntent2.level=new_level;
 		// Replaces the zero set above with the chosen level's starting score.
@@ -644,7 +644,7 @@ public class TouchLevels extends Activity {
 		// finish() only schedules the close, so startActivity below still runs, and this screen
 		// does not stay on the back stack.
 		finish();
-		startActivity(HelpIntent);
+		startActivity(GameIntent);
 		
 	}
 /** Method to notify the user after locking the level*/
